@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity.login
+
+data class SocialModel(val provider: String?, val token: String?)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.dogpal.model
+
+data class NewsfeedComment(val id: Long?, val text: String?)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.dogpal.model
+
+data class NewsfeedMember(val id: Long?, val name: String?)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.status.model
+
+data class CurrentStatus(val id: Long?, val name: String?)
