@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lannoren.appManicurNaOstrovah.R
+import com.lannoren.appmakerstorenative.data.entity.ErrorResponse
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.network.ApiClient
 
@@ -29,8 +30,9 @@ class ProcessOrderActivity : Activity() {
             holders.forEach { holder ->
                 holder.selectedOption?.name?.let { fields[holder.taDropDown.name] = it }
             }
-            inBackground({ ApiClient.lannorenApi.takeAwayProcessOrder(addedWidgetId, fields) }) {
-                tvResult.text = it.error ?: getString(R.string.order_done)
+            // Retrofit 1 gives null for a reply without a body, such as a 204.
+            inBackground<ErrorResponse?>({ ApiClient.lannorenApi.takeAwayProcessOrder(addedWidgetId, fields) }) {
+                tvResult.text = it?.error ?: getString(R.string.order_done)
             }
         }
         inBackground({ ApiClient.lannorenApi.takeAwayShowCartItems(addedWidgetId, apiSessionToken) }) {

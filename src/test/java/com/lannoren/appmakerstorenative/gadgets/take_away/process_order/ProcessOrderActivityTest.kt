@@ -26,8 +26,8 @@ class ProcessOrderActivityTest : ApiTestBase() {
         return activity
     }
 
-    private fun placeOrder(activity: ProcessOrderActivity, reply: String, body: String): String {
-        reply(reply)
+    private fun placeOrder(activity: ProcessOrderActivity, reply: String, body: String, code: Int = 200): String {
+        reply(reply, code)
         activity.findViewById<TextView>(R.id.btnProcessOrder).performClick()
         expect("POST", "$APP/gadgets/7/take_away/cart/process.json", body)
         val result = activity.findViewById<TextView>(R.id.tvResult)
@@ -49,5 +49,11 @@ class ProcessOrderActivityTest : ApiTestBase() {
     fun errorInReplyIsShown() {
         val activity = startWithCart()
         assertEquals("Shop is closed", placeOrder(activity, """{"error":"Shop is closed"}""", "api_session_token=tok&Shape=Round"))
+    }
+
+    @Test
+    fun replyWithoutBodyIsPlacedOrder() {
+        val activity = startWithCart()
+        assertEquals("Order placed", placeOrder(activity, "", "api_session_token=tok&Shape=Round", 204))
     }
 }
