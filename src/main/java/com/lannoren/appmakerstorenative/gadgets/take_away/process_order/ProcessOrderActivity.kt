@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lannoren.appManicurNaOstrovah.R
-import com.lannoren.appmakerstorenative.data.entity.ErrorResponse
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.network.ApiClient
 
@@ -30,13 +29,12 @@ class ProcessOrderActivity : Activity() {
             holders.forEach { holder ->
                 holder.selectedOption?.name?.let { fields[holder.taDropDown.name] = it }
             }
-            // Retrofit 1 gives null for a reply without a body, such as a 204.
-            inBackground<ErrorResponse?>({ ApiClient.lannorenApi.takeAwayProcessOrder(addedWidgetId, fields) }) {
+            inBackground({ ApiClient.lannorenApi.takeAwayProcessOrder(addedWidgetId, fields) }) {
                 tvResult.text = it?.error ?: getString(R.string.order_done)
             }
         }
         inBackground({ ApiClient.lannorenApi.takeAwayShowCartItems(addedWidgetId, apiSessionToken) }) {
-            showDropDowns(it)
+            it?.let(::showDropDowns)
         }
     }
 
@@ -55,7 +53,8 @@ class ProcessOrderActivity : Activity() {
         }
     }
 
-    private fun <T> inBackground(call: () -> T, onResult: (T) -> Unit) {
+    /** Retrofit 1 gives null for a reply without a body, such as a 204, so onResult takes T?. */
+    private fun <T> inBackground(call: () -> T, onResult: (T?) -> Unit) {
         Thread {
             val result = runCatching(call)
             runOnUiThread {

@@ -15,13 +15,18 @@ import stubs.idleUntil
 /** Job 13: the process-order screen through the real client. */
 class ProcessOrderActivityTest : ApiTestBase() {
 
-    private fun startWithCart(): ProcessOrderActivity {
-        reply("""{"id":31,"currency":"EUR","drop_downs":[{"name":"Shape","options":[{"name":"Round","price":0},{"name":"Almond","price":2.5}]}]}""")
+    private fun start(): ProcessOrderActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProcessOrderActivity::class.java)
                 .putExtra(ProcessOrderActivity.EXTRA_ADDED_WIDGET_ID, 7L)
                 .putExtra(ProcessOrderActivity.EXTRA_API_SESSION_TOKEN, "tok")
         val activity = Robolectric.buildActivity(ProcessOrderActivity::class.java, intent).setup().get()
         expect("GET", "$APP/gadgets/7/take_away/cart.json?api_session_token=tok")
+        return activity
+    }
+
+    private fun startWithCart(): ProcessOrderActivity {
+        reply("""{"id":31,"currency":"EUR","drop_downs":[{"name":"Shape","options":[{"name":"Round","price":0},{"name":"Almond","price":2.5}]}]}""")
+        val activity = start()
         idleUntil { activity.findViewById<ViewGroup>(R.id.llDropDowns).childCount > 0 }
         return activity
     }
@@ -52,8 +57,10 @@ class ProcessOrderActivityTest : ApiTestBase() {
     }
 
     @Test
-    fun replyWithoutBodyIsPlacedOrder() {
-        val activity = startWithCart()
-        assertEquals("Order placed", placeOrder(activity, "", "api_session_token=tok&Shape=Round", 204))
+    fun repliesWithoutBodyShowNoDropDownsAndPlaceOrder() {
+        reply("", 204)
+        val activity = start()
+        assertEquals("Order placed", placeOrder(activity, "", "api_session_token=tok", 204))
+        assertEquals(0, activity.findViewById<ViewGroup>(R.id.llDropDowns).childCount)
     }
 }
