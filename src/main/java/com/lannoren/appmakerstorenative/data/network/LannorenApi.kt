@@ -91,10 +91,9 @@ interface LannorenApi {
     fun getAppCredentials(): AppCredentials
 
     /**
-     * APP_DOMAIN resolves to the gadget's program/datas/my_list.json, not a domain. getPrograms
-     * further down reads program/datas.json for the same gadget.
+     * getPrograms further down reads program/datas.json for the same gadget.
      */
-    @GET(APP_DOMAIN)
+    @GET(PROGRAM_MY_LIST)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getUserPrograms(@Path("added-widget-id") addedWidgetId: Long): Program.ProgramsList
 
@@ -378,8 +377,8 @@ interface LannorenApi {
      * Categories are fetched by id and parsed into the same RealmTakeAwayItem type as items.
      */
     @GET(APP_TAKE_AWAY_CATEGORY)
-    fun getTakeAwaCategoryById(@Path("added-widget-id") addedWidgetId: Long,
-                               @Path("category-id") categoryId: Long): RealmTakeAwayItem
+    fun getTakeAwayCategoryById(@Path("added-widget-id") addedWidgetId: Long,
+                                @Path("category-id") categoryId: Long): RealmTakeAwayItem
 
     /**
      * nextOrPrev becomes the last path segment. Example: item 5 with value s gives
@@ -391,11 +390,11 @@ interface LannorenApi {
                             @Path("next-or-prev") nextOrPrev: String): RealmTakeAwayItem
 
     /**
-     * The argument named itemId fills {category-id}. Null per_page drops the query.
+     * Null per_page drops the query.
      */
     @GET(APP_TAKE_AWAY_CATEGORY_DATA_BY_ID_SEQ)
     fun getTakeAwayNextCategoryItems(@Path("added-widget-id") addedWidgetId: Long,
-                                     @Path("category-id") itemId: Long, @Path("next-or-prev") nextOrPrev: String,
+                                     @Path("category-id") categoryId: Long, @Path("next-or-prev") nextOrPrev: String,
                                      @Query("per_page") perPage: Int?): RealmTakeAwayItem
 
     /**
@@ -489,7 +488,7 @@ interface LannorenApi {
      */
     @FormUrlEncoded
     @Headers("Accept: application/json")
-    @POST(TAKE_AWAY_REQUEST_INEVOICE)
+    @POST(TAKE_AWAY_REQUEST_INVOICE)
     fun takeAwayRequestInvoice(@Path("added-widget-id") addedWidgetId: Long,
                                @Field("api_session_token") apiSessionToken: String): ErrorResponse
 
@@ -511,10 +510,9 @@ interface LannorenApi {
                                 @Body takeAwayUpdateCartEntity: TakeAwayUpdateCartEntity): Void
 
     /**
-     * TAKE_AWAY_CANCEL_ORDER resolves to end_users/orders/period/{period}.json. It is a per-user
-     * listing with no widget id.
+     * This is a per-user listing with no widget id.
      */
-    @GET(TAKE_AWAY_CANCEL_ORDER)
+    @GET(ORDER_HISTORY)
     fun getOrderHistory(@Path("period") period: String): TakeAwayOrdersResponse
 
     /**
@@ -582,13 +580,13 @@ interface LannorenApi {
     //RANDOM
     @GET(CAPTCHA)
     @Headers("Accept: application/json", "Content-type: application/json")
-    fun getCaptcha(@Query("api_session_token") query: String): Captcha
+    fun getCaptcha(@Query("api_session_token") apiSessionToken: String): Captcha
 
     /**
-     * TWENTY_MIN resolves to forecast/ten_days.json, which is versioned but not tied to APP_UID.
+     * forecast/ten_days.json is versioned but not tied to APP_UID.
      * The coordinates are passed as strings, so the caller decides their formatting.
      */
-    @GET(TWENTY_MIN)
+    @GET(FORECAST_TEN_DAYS)
     fun getForecastItem(@Query("latitude") latitude: String,
                         @Query("longitude") longitude: String,
                         @Query("locale") locale: String): ForecastItem
@@ -620,18 +618,17 @@ interface LannorenApi {
     fun getProgramParticipations(@Path("added-widget-id") addedWidgetId: Long): Participation.ParticipationsList
 
     /**
-     * programId fills {participation_id}. Retrofit 1 throws IllegalArgumentException for a null
-     * path value, so callers must pass an id.
+     * Retrofit 1 throws IllegalArgumentException for a null path value, so callers must pass an id.
      */
     @GET(PROGRAM_PARTICIPATION)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long,
-                                @Path("participation_id") programId: Long?): Participation
+                                @Path("participation_id") participationId: Long?): Participation
 
     /**
-     * GADGET_EVENTS_MY_LIST resolves to program/datas.json, not to my_list.json.
+     * This reads program/datas.json, not my_list.json.
      */
-    @GET(GADGET_EVENTS_MY_LIST)
+    @GET(PROGRAM_DATAS)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getPrograms(@Path("added-widget-id") addedWidgetId: Long): Program.ProgramsList
 
@@ -653,9 +650,9 @@ interface LannorenApi {
                           @Query("code") code: String): Program
 
     /**
-     * APP_GADGET_EMAIL resolves to aparat/channel/{id}.json.
+     * This reads aparat/channel/{id}.json.
      */
-    @GET(APP_GADGET_EMAIL)
+    @GET(APARAT_CHANNEL)
     fun getAparatVideos(@Path("added-widget-id") addedWidgetId: Long,
                         @Path("id") channelId: Long): RealmAparatItem.RealmAparatItemsWrapper
 
@@ -717,12 +714,12 @@ interface LannorenApi {
                                @Body body: JsonObject): TemplateCategory
 
     /**
-     * The argument named templateId fills a category id. Edit and remove use identical URLs.
+     * Edit and remove use identical URLs.
      */
     @Headers("Accept: application/json", "Content-type: application/json")
     @PUT(NOTIFICATOR_CATEGORY_EDIT)
     fun editTemplateCategory(@Path("added-widget-id") addedWidgetId: Long,
-                             @Path("id") templateId: Long,
+                             @Path("id") categoryId: Long,
                              @Body body: JsonObject): TemplateCategory
 
 
@@ -732,7 +729,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     @DELETE(NOTIFICATOR_CATEGORY_REMOVE)
     fun removeTemplateCategory(@Path("added-widget-id") addedWidgetId: Long,
-                               @Path("id") templateId: Long): Any
+                               @Path("id") categoryId: Long): Any
 
     /**
      * The template is created from the JSON body and the reply is parsed as a TemplateItem.
@@ -803,10 +800,10 @@ interface LannorenApi {
                                   @Body body: JsonObject): NewsfeedComment
 
     /**
-     * NEWSFEED_FOLLOWING_ITEM resolves to current_user_posts.
+     * This reads current_user_posts.
      */
     @Headers("Accept: application/json", "Content-type: application/json")
-    @GET(NEWSFEED_FOLLOWING_ITEM)
+    @GET(NEWSFEED_MY_POSTS)
     fun getMyNewsfeedItems(@Path("added-widget-id") addedWidgetId: Long,
                            @Query("page") page: Int,
                            @Query("per_page") perPage: Int): List<NewsfeedItem>
@@ -967,9 +964,9 @@ interface LannorenApi {
     fun getDeliveryLocations(): DeliveryLocation.DeliveryLocationList
 
     /**
-     * TAKEAWAY_MOVE_TO_NEXT_STEP resolves to program/datas/{program_data_id}/next_step.json.
+     * This PUTs to program/datas/{program_data_id}/next_step.json.
      */
-    @PUT(TAKEAWAY_MOVE_TO_NEXT_STEP)
+    @PUT(PROGRAM_MOVE_TO_NEXT_STEP)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun moveProgramToNextStep(@Path("added-widget-id") addedWidgetId: Long,
                               @Path("program_data_id") programId: Long,
@@ -979,7 +976,7 @@ interface LannorenApi {
      * The participation and the step each fill their own path segment, and save_form.json is the
      * target.
      */
-    @PUT(TAKEAWAY_MOVE_TO_NEXT_STEP_SAVE_FORM)
+    @PUT(PROGRAM_STEP_SAVE_FORM)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun saveProgramStep(@Path("added-widget-id") addedWidgetId: Long,
                         @Path("participation_id") participationId: Long,
@@ -990,7 +987,7 @@ interface LannorenApi {
     /**
      * This has the same path shape as saveProgramStep but ends in send_form.json and is a POST.
      */
-    @POST(TAKEAWAY_MOVE_TO_NEXT_STEP_SEND_FORM)
+    @POST(PROGRAM_STEP_SEND_FORM)
     @Headers("Accept: application/json", "Content-type: application/json")
     fun sendProgramFormResultsToUser(@Path("added-widget-id") addedWidgetId: Long,
                                      @Path("participation_id") participationId: Long,
@@ -1065,7 +1062,7 @@ interface LannorenApi {
                 API_VERSION + "/apps/" + APP_UID + "/publish_datas/android.json"
         private const val CREDENTIALS_URL = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/credentials.json"
-        private const val APP_DOMAIN = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val PROGRAM_MY_LIST = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/program/datas/my_list.json"
 
         /**
@@ -1131,10 +1128,7 @@ interface LannorenApi {
                 APP_UID + "/gadgets/{added-widget-id}/take_away/orders/{order-id}/reorder.json"
         private const val TAKE_AWAY_VIEW_CART = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/cart.json"
-        /**
-         * Despite its name, this is the per-user order listing by period.
-         */
-        private const val TAKE_AWAY_CANCEL_ORDER = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val ORDER_HISTORY = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/end_users/orders/period/{period}.json"
         private const val TAKE_AWAY_REMOVE_ITEM_FAST = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/cart/products/{product-id}/remove.json"
@@ -1149,7 +1143,7 @@ interface LannorenApi {
         private const val TAKE_AWAY_MIDTRANS_TOKEN = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/cart/midtrans/token.json"
 
-        private const val TAKE_AWAY_REQUEST_INEVOICE = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val TAKE_AWAY_REQUEST_INVOICE = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/cart/request_invoice.json"
         private const val TAKE_AWAY_PAY_WITH_POINTS = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/cart/purchase/points.json"
@@ -1168,7 +1162,7 @@ interface LannorenApi {
          */
         private const val APP_GADGET_DATA_BY_ID = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/take_away/datas/{item-id}/{next-or-prev}.json"
-        private const val APP_GADGET_EMAIL = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val APARAT_CHANNEL = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/aparat/channel/{id}.json"
 
         private const val PROMO_GADGET = "/native/api/v" + API_VERSION + "/apps/" +
@@ -1204,7 +1198,7 @@ interface LannorenApi {
          * The captcha path is neither versioned nor tied to APP_UID.
          */
         private const val CAPTCHA = "/api_captcha/new.json"
-        private const val TWENTY_MIN = "/native/api/v" + API_VERSION + "/forecast/ten_days.json"
+        private const val FORECAST_TEN_DAYS = "/native/api/v" + API_VERSION + "/forecast/ten_days.json"
 
         private const val FORM_EDITOR_CREATE = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/form_editor/create_result.json"
@@ -1232,7 +1226,7 @@ interface LannorenApi {
                 APP_UID + "/end_users/locations/{id}.json"
         private const val END_USER_REMOVE_LOCATION = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/end_users/locations/{id}.json"
-        private const val GADGET_EVENTS_MY_LIST = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val PROGRAM_DATAS = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/program/datas.json"
         private const val PROGRAM_BY_CODE = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/program/datas/by_code.json"
@@ -1242,13 +1236,13 @@ interface LannorenApi {
                 APP_UID + "/gadgets/{added-widget-id}/program/participations.json"
         private const val PROGRAM_PARTICIPATION = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/program/participations/{participation_id}.json"
-        private const val TAKEAWAY_MOVE_TO_NEXT_STEP = "/native/api/v" + API_VERSION +
+        private const val PROGRAM_MOVE_TO_NEXT_STEP = "/native/api/v" + API_VERSION +
                 "/apps/" + APP_UID + "/gadgets/{added-widget-id}" +
                 "/program/datas/{program_data_id}/next_step.json"
-        private const val TAKEAWAY_MOVE_TO_NEXT_STEP_SAVE_FORM = "/native/api/v" + API_VERSION +
+        private const val PROGRAM_STEP_SAVE_FORM = "/native/api/v" + API_VERSION +
                 "/apps/" + APP_UID + "/gadgets/{added-widget-id}" +
                 "/program/participations/{participation_id}/steps/{step_id}/save_form.json"
-        private const val TAKEAWAY_MOVE_TO_NEXT_STEP_SEND_FORM = "/native/api/v" + API_VERSION +
+        private const val PROGRAM_STEP_SEND_FORM = "/native/api/v" + API_VERSION +
                 "/apps/" + APP_UID + "/gadgets/{added-widget-id}" +
                 "/program/participations/{participation_id}/steps/{step_id}/send_form.json"
         private const val CURRENTUSER_URL = "/native/api/v" + API_VERSION + "/apps/" +
@@ -1316,7 +1310,7 @@ interface LannorenApi {
                 APP_UID + "/gadgets/{added-widget-id}/dog_pal/toggle_follow"
         private const val NEWSFEED_FOLLOWING_POSTS = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/dog_pal/followers_posts.json"
-        private const val NEWSFEED_FOLLOWING_ITEM = "/native/api/v" + API_VERSION + "/apps/" +
+        private const val NEWSFEED_MY_POSTS = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/dog_pal/current_user_posts"
         private const val NEWSFEED_POST_TOGGLE_LIKE = "/native/api/v" + API_VERSION + "/apps/" +
                 APP_UID + "/gadgets/{added-widget-id}/dog_pal/toggle_like"
