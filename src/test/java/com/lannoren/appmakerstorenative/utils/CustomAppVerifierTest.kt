@@ -3,7 +3,7 @@ package com.lannoren.appmakerstorenative.utils
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 1: this build (com.lannoren.appManicurNaOstrovah) is none of the other flavours. */
+/** This build (com.lannoren.appManicurNaOstrovah) is none of the other flavours. */
 class CustomAppVerifierTest {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 2 to 5: app content, the end-user account, delivery locations and push registration. */
+/** App content, the end-user account, delivery locations and push registration. */
 class LannorenApiAccountTest : ApiTestBase() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedString
 
-/** Job 6 and jobs 14 to 24: the calendar and the other gadgets. */
+/** The calendar and the other gadgets. */
 class LannorenApiGadgetsTest : ApiTestBase() {
 
     private fun gadget(id: Long) = "$APP/gadgets/$id"

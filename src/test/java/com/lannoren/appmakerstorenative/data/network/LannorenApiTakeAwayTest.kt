@@ -8,7 +8,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import retrofit.RetrofitError
 
-/** Jobs 7 to 11: the take-away catalogue, cart, checkout, order history and catalog orders. */
+/** The take-away catalogue, cart, checkout, order history and catalog orders. */
 class LannorenApiTakeAwayTest : ApiTestBase() {
 
     private val takeAway = "$APP/gadgets/7/take_away"

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.idleUntil
 
-/** Job 13: the process-order screen through the real client. */
+/** The process-order screen through the real client. */
 class ProcessOrderActivityTest : ApiTestBase() {
 
     private fun start(): ProcessOrderActivity {

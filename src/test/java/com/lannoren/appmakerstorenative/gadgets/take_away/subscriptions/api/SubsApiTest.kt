@@ -8,7 +8,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.HttpException
 
-/** Job 12: product subscriptions through SubsApi. */
+/** Product subscriptions through SubsApi. */
 class SubsApiTest : ApiTestBase() {
 
     private val subsApi = ApiClient.subsApi
